@@ -1,0 +1,11 @@
+// Stand-in for Forge.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    public IEventBus getModEventBus() {
+        return new IEventBus() {
+        };
+    }
+}
