@@ -5,6 +5,7 @@ import com.example.examplemod.ExampleMod;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.TickEvent;
 
 public class Main {
     public static void main(String[] args) throws Exception {
@@ -25,8 +26,8 @@ public class Main {
                 case "hurt" -> player.m_21153_(player.m_21223_() - amount);
                 case "drink" -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
                 case "tick" -> {
-                    for (int i = 0; i < amount; i++) {
-                        post(new net.minecraftforge.event.TickEvent.PlayerTickEvent(player));
+                    for (int i = 0; i < amount * 2; i++) {
+                        post(new TickEvent.PlayerTickEvent(TickEvent.Phase.values()[i % 2], player));
                     }
                 }
                 case "die" -> post(new net.minecraftforge.event.entity.living.LivingDeathEvent(player));

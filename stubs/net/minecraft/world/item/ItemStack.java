@@ -4,7 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null);
+    public static final ItemStack EMPTY = new ItemStack(new Item(null));
     private final Item item;
     private final CompoundTag tag = new CompoundTag();
 
@@ -17,16 +17,10 @@ public class ItemStack {
     }
 
     public boolean m_41619_() {
-        return item == null;
+        return this == EMPTY;
     }
 
     public CompoundTag m_41784_() {
         return tag;
-    }
-
-    public ItemStack m_41777_() {
-        ItemStack copy = new ItemStack(item);
-        copy.tag.putAll(tag);
-        return copy;
     }
 }

@@ -105,8 +105,8 @@ public class ExampleMod {
                     // Ustaw CustomModelData na 0
                     stack.m_41784_().m_128405_("CustomModelData", 0);
                     LifeVialAutoRestore.resetTimer(stack);
-                    // Skopiuj fiolkę na slot 2 (index 1)
-                    player.m_150109_().m_6836_(1, stack.m_41777_());
+                    // Przenieś fiolkę na slot 2 (index 1)
+                    java.util.Collections.swap(player.m_150109_().f_35974_, player.m_150109_().f_35974_.indexOf(stack), 1);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class ExampleMod {
         @net.minecraftforge.eventbus.api.SubscribeEvent
         public static void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
             net.minecraft.world.entity.player.Player player = event.player;
-            if (player.m_9236_().f_46443_) return;
+            if (event.phase != net.minecraftforge.event.TickEvent.Phase.END || player.m_9236_().f_46443_) return;
             for (ItemStack stack : player.m_150109_().f_35974_) {
                 if (stack.m_41720_() == LIFE_VIAL.get()) {
                     int phase = stack.m_41784_().m_128451_("LifeVialPhase");

@@ -31,8 +31,8 @@ class ExampleModTest {
     }
 
     @Test
-    void deathResetsVialAndCopiesItToSlotOne() throws Exception {
-        assertEquals("die: health 20.0, 0=item.live_force.vial.phase0, 1=item.live_force.vial.phase0", lines("join", "drink", "die")[3]);
+    void deathResetsVialAndMovesItToSlotOne() throws Exception {
+        assertEquals("die: health 20.0, 1=item.live_force.vial.phase0", lines("join", "drink", "die")[3]);
     }
 
     @Test
