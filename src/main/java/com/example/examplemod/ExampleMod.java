@@ -112,7 +112,7 @@ public class ExampleMod {
         }
     }
 
-     @Mod.EventBusSubscriber(modid = MODID)
+    @Mod.EventBusSubscriber(modid = MODID)
     public static class LifeVialAutoRestore {
         private static final int TIMER_MAX = 1200; // 60s
         private static final java.util.Map<ItemStack, Integer> timers = new java.util.WeakHashMap<>();
@@ -133,12 +133,10 @@ public class ExampleMod {
                     int timer = timers.getOrDefault(stack, 0);
                     timer++;
                     if (timer >= TIMER_MAX) {
-                            int newPhase = phase - 1;
-                        if (newPhase != phase) {
-                            stack.m_41784_().m_128405_("LifeVialPhase", newPhase);
-                            // Synchronicznie aktualizuj CustomModelData
-                            stack.m_41784_().m_128405_("CustomModelData", newPhase);
-                        }
+                        int newPhase = phase - 1;
+                        stack.m_41784_().m_128405_("LifeVialPhase", newPhase);
+                        // Synchronicznie aktualizuj CustomModelData
+                        stack.m_41784_().m_128405_("CustomModelData", newPhase);
                         timer = 0;
                     }
                     timers.put(stack, timer);
