@@ -66,9 +66,9 @@ public class ExampleMod {
             return stack;
         }
         @Override
-        public net.minecraft.network.chat.Component m_7626_(ItemStack stack) {
+        public Component m_7626_(ItemStack stack) {
             int phase = stack.m_41784_().m_128451_("LifeVialPhase");
-            return net.minecraft.network.chat.Component.m_237115_(this.m_5671_(stack) + ".phase" + phase);
+            return Component.m_237115_(this.m_5671_(stack) + ".phase" + phase);
         }
     });
 
